@@ -1,0 +1,97 @@
+package com.calnodor.freetextsymbol;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Rating dialog. A high rating opens the store listing, the OK button always records a response,
+ * and the discard button ends the app.
+ */
+public class CustomDialogClasRating extends Dialog {
+   public Activity cdc;
+   public Button btn_no;
+   public Button btn_rate_us;
+   public Button btn_yes;
+   RatingBar ratingBar;
+   private AdView adView_rectanguler;
+
+
+    public CustomDialogClasRating(Activity context) {
+        super(context);
+        this.cdc = context;
+    }
+
+    @Override // android.app.Dialog
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Color 0 is transparent, so only the layout's own background shows.
+        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both flag and mask.
+        getWindow().setFlags(1024, 1024);
+        // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
+        // setContentView, or the platform throws.
+        requestWindowFeature(1);
+        setContentView(R.layout.cln_acty_dialog);
+        this.ratingBar = (RatingBar) findViewById(R.id.rating);
+        ((TextView) findViewById(R.id.text)).setText("Rate Us");
+        ((Button) findViewById(R.id.Ok_Button_dag)).setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                CustomDialogClasRating.this.dismiss();
+                // The test is strictly above 3, so 3.5 or more opens the store, while 3 or less
+                // only thanks the user.
+                if (CustomDialogClasRating.this.ratingBar.getRating() > 3.0d) {
+                    // Both branches save 1, so the stored value marks that the dialog was
+                    // answered, not the score given.
+                    CustomDialogClasRating.this.savePrefrence(1);
+                    CustomDialogClasRating.this.launchMarket();
+                    return;
+                }
+                CustomDialogClasRating.this.savePrefrence(1);
+                Toast.makeText(CustomDialogClasRating.this.cdc, "Thanks for your Feedback", Toast.LENGTH_SHORT).show();
+            }
+        });
+        ((Button) findViewById(R.id.Discard_Button_dag)).setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                // Finishes the host activity, then ends the whole process, not just this dialog.
+                CustomDialogClasRating.this.cdc.finish();
+                System.exit(0);
+            }
+        });
+    }
+
+    public void launchMarket() {
+        try {
+            // A market: URI needs an installed store app to handle it. Without one, startActivity
+            // throws ActivityNotFoundException, which is reported as a toast.
+            this.cdc.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.cdc.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this.cdc, " unable to find market app", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public void savePrefrence(int i) {
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences prefs = this.cdc.getSharedPreferences("saveRating", 0);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("reting", i);
+        // apply() writes in the background and reports no failure.
+        editor.apply();
+    }
+}
