@@ -236,7 +236,7 @@ public class MainActivity extends Activity {
             public void onClick(View v) {
                 // Finishing removes this screen from the back stack. Because its theme is applied
                 // only in onCreate, a theme change shows only on a new instance.
-                startActivity(new Intent(MainActivity.this,SettingActivity.class));
+                startActivity(new Intent(MainActivity.this,ThemeChangerActivity.class));
                 finish();
             }
         });

@@ -19,6 +19,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -123,6 +126,13 @@ public class RepeatText extends Activity implements ReapetTextAdapter.ItemClickL
         }
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_dropdown_item, fonts);
         selectfonts.setAdapter(arrayAdapter);
+
+        // The font list shows every style of letterAVariants; a tap repeats the text in that style.
+        TextFontAdapter textFontAdapter = new TextFontAdapter(this);
+        textFontAdapter.setClickListener(this);
+        RecyclerView fontlist = findViewById(R.id.fontlist);
+        fontlist.setLayoutManager(new LinearLayoutManager(this));
+        fontlist.setAdapter(textFontAdapter);
 
         // get the selected dropdown list value
         selectfonts.setSelection(0, true);
@@ -249,9 +259,9 @@ public class RepeatText extends Activity implements ReapetTextAdapter.ItemClickL
     @Override
     public void onItemFontClick(View view, int position) {
         // Uses position as the style without storing it in pos and without clearing rText, so new
-        // copies are appended after the current output. chars is whatever the last Generate or
-        // spinner selection set, or "Fonts" if neither has run.
+        // copies of the typed text are appended after the current output.
         font.clear();
+        chars = myTxt.getText().toString().toCharArray();
         int no = Integer.parseInt(numtxt.getText().toString());
         if (no > 500) {
             Toast.makeText(RepeatText.this, "Please enter Less than 500", Toast.LENGTH_SHORT).show();

@@ -1,0 +1,38 @@
+package com.calnodor.freetextsymbol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    @Test
+    public void launcherSplashCountsToHundredThenOpensHome() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.calnodor.freetextsymbol");
+        assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
+
+        Splash splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            Thread.sleep(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(99, splash.progressBar.getProgress());
+        assertEquals("100%", splash.textView.getText().toString());
+        assertTrue(splash.isFinishing());
+    }
+}
