@@ -127,11 +127,7 @@ public class HomeTest {
         ThemeChangerDialog chosen = (ThemeChangerDialog) ShadowDialog.getLatestDialog();
         chosen.findViewById(R.id.Ok_Button_dag).performClick();
         assertEquals(3, save.getInt("pos", -1));
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(100);
-            next = shadowOf(themes).getNextStartedActivity();
-        }
+        Intent next = SplashTest.nextStarted(themes);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(99, chosen.progressBar.getProgress());
         assertTrue(themes.isFinishing());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -16,6 +17,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
+    /** Waits up to 15 s for the activity's timer thread to start the next activity. */
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            Thread.sleep(100);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
     @Test
     public void launcherSplashCountsToHundredThenOpensHome() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -23,11 +34,7 @@ public class SplashTest {
         assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
 
         Splash splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 150 && next == null; i++) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = nextStarted(splash);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

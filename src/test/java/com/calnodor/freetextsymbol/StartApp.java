@@ -29,11 +29,7 @@ public class StartApp {
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         System.out.println("Started " + splash.getLocalClassName() + ", waiting for it to open Home...");
-        Intent next = null;
-        for (int i = 0; i < 150 && next == null; i++) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = SplashTest.nextStarted(splash);
         Activity home = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         System.out.println("Splash finished: " + splash.isFinishing() + "; Home is " + home.getLocalClassName() + ":");
