@@ -38,8 +38,7 @@ public class CreateEmoticonListActivity extends Activity {
     GridView gridView;
     InterstitialAd interstitial;
     /**
-     * Rendered text of each grid cell. The adapter fills it as cells are drawn, and the click
-     * handler reads it back by position.
+     * Rendered text of each grid cell. The adapter fills it as cells are drawn.
      */
     ArrayList<String> list;
     private AdView mAdView;
@@ -152,9 +151,8 @@ public class CreateEmoticonListActivity extends Activity {
                         CreateEmoticonListActivity.this.interstitial.loadAd(new AdRequest.Builder().build());
                     }
                 }
-                // Position i indexes list, so the cell's text must already have been added at that
-                // index when the grid drew it.
-                CustomDialogClass cdc = new CustomDialogClass(CreateEmoticonListActivity.this, CreateEmoticonListActivity.this.list.get(i));
+                // The dialog shows the text of the tapped cell itself.
+                CustomDialogClass cdc = new CustomDialogClass(CreateEmoticonListActivity.this, ((TextView) view.findViewById(R.id.datalisttext)).getText().toString());
                 // Color 0 is fully transparent, so only the dialog layout's own drawing is visible
                 // around its content.
                 cdc.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -308,10 +308,9 @@ public class NickNameGeneratorActivity extends Activity {
                 case 0:
                     lopp(position);
                     nngap = position;
-                    // Stores the row's plain rendered name at its own index so the click handler
-                    // can read it back. ArrayList.add(index, ..) needs index no larger than the
-                    // current size, so this depends on rows being drawn in order after the list is
-                    // cleared.
+                    // Stores the row's plain rendered name at its own index. ArrayList.add(index, ..)
+                    // needs index no larger than the current size, so this depends on rows being
+                    // drawn in order after the list is cleared.
                     list.add(position,holder.datalistText.getText().toString());
                     break;
                 case 1:
@@ -562,8 +561,7 @@ public class NickNameGeneratorActivity extends Activity {
 
 
 
-            // The listener captures the final position, and the dialog text is rebuilt from list
-            // at tap time rather than read from the view.
+            // The dialog text is read at tap time from the tapped name view itself.
             holder.datalistText.setOnClickListener(new View.OnClickListener() {
 
 
@@ -620,8 +618,8 @@ public class NickNameGeneratorActivity extends Activity {
 
 
                     // The dialog opens on every tap, whether or not an ad was shown. Its text is
-                    // prefix, then the stored styled name, then suffix.
-                    CustomDialogClass cdc = new CustomDialogClass(NickNameGeneratorActivity.this,nngaf+list.get(position)+nngat);
+                    // prefix, then the tapped row's styled name, then suffix.
+                    CustomDialogClass cdc = new CustomDialogClass(NickNameGeneratorActivity.this,nngaf+((TextView) view).getText()+nngat);
                     // A transparent window background lets the dialog's own layout define its
                     // visible shape.
                     cdc.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.AdapterView;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.Spinner;
@@ -65,6 +65,13 @@ public class TextToolsTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt)).getText().toString();
     }
 
+    /** Scrolls the list down and back up, so that its rows are drawn again out of order. */
+    static void scrollDownAndBack(AbsListView list) {
+        list.scrollListBy(200);
+        list.scrollListBy(-200);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static View recyclerRow(Activity activity, int id, int position) {
         RecyclerView list = activity.findViewById(id);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -79,6 +86,9 @@ public class TextToolsTest {
         type(fancy, R.id.makeemoticonTextView, "ab");
         tap(fancy, R.id.gridview, 2);
         assertEquals(styled("ab", 2), dialogText());
+        scrollDownAndBack(grid);
+        tap(fancy, R.id.gridview, 3);
+        assertEquals(styled("ab", 3), dialogText());
 
         Set<String> renderings = new HashSet<>();
         for (int i = 0; i < 48; i++) {
@@ -119,10 +129,14 @@ public class TextToolsTest {
         third.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         type(nick, R.id.randomName, "ab");
-        View row = ((AdapterView<?>) nick.findViewById(R.id.randomNameList)).getChildAt(1);
+        AbsListView list = nick.findViewById(R.id.randomNameList);
+        View row = list.getChildAt(1);
         assertEquals(styled("ab", 1), ((TextView) row.findViewById(R.id.name)).getText().toString());
         row.findViewById(R.id.name).performClick();
         assertEquals(first.getSelectedItem() + styled("ab", 1) + third.getSelectedItem(), dialogText());
+        scrollDownAndBack(list);
+        list.getChildAt(3).findViewById(R.id.name).performClick();
+        assertEquals(first.getSelectedItem() + styled("ab", 3) + third.getSelectedItem(), dialogText());
     }
 
     @Test
