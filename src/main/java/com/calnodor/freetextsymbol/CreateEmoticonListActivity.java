@@ -235,14 +235,21 @@ public class CreateEmoticonListActivity extends Activity {
             // lopp writes through this.holder, so holder must point at this row before lopp runs.
             this.holder = new ViewHolder();
             this.holder.datalistText = (TextView) mainView.findViewById(R.id.datalisttext);
+            // list keeps one entry per cell: it is filled up to i and the old entry at i is
+            // dropped, so a cell drawn again or out of order replaces its own entry.
+            while (CreateEmoticonListActivity.this.list.size() < i) {
+                CreateEmoticonListActivity.this.list.add("");
+            }
+            if (CreateEmoticonListActivity.this.list.size() > i) {
+                CreateEmoticonListActivity.this.list.remove(i);
+            }
             // getCount limits positions to 0 to 47. Every case reached renders its cell the same
             // way: style the text, record the position, store the result.
             switch (i) {
                 case 0:
                     lopp(i);
                     this.celap = i;
-                    // ArrayList.add(index, value) inserts and shifts later entries up. It throws
-                    // IndexOutOfBoundsException if i is greater than the list's current size.
+                    // Stores the cell's text at index i, in place of the entry dropped above.
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 1:

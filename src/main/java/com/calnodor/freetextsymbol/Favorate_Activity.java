@@ -134,8 +134,8 @@ public class Favorate_Activity extends Activity {
     }
 
     public void onDestroy() {
-        if (this.adView_rectanguler != null) {
-            this.adView_rectanguler.destroy();
+        if (this.mAdView != null) {
+            this.mAdView.destroy();
         }
         super.onDestroy();
     }

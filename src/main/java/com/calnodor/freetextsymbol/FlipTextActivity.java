@@ -166,12 +166,15 @@ public class FlipTextActivity extends Activity implements FlipTextAdapter.ItemCl
      */
     public void shuffel() {
         int j;
+        // Splitting after each code point keeps an emoji whole. reverseText is emptied first, so
+        // a reversed text shown before does not open the first row.
+        reverseText.setText("");
         // words is used only for its length, which sets how many permutations are made.
-        String words[] = txt.getText().toString().split("");
+        String words[] = txt.getText().toString().split("(?s)(?<=.)");
         for (int i = 0; i <= words.length - 1; i++) {
             // Arrays.asList gives a fixed-size list backed by the freshly split array, which
             // Collections.shuffle can reorder in place.
-            List<String> word = Arrays.asList(txt.getText().toString().split(""));
+            List<String> word = Arrays.asList(txt.getText().toString().split("(?s)(?<=.)"));
             Collections.shuffle(word);
             String[] shuffeled = word.toArray(new String[word.size()]);
             for (j = 0; j <= shuffeled.length - 1; j++) {
@@ -211,9 +214,10 @@ public class FlipTextActivity extends Activity implements FlipTextAdapter.ItemCl
                 suffeltText.setVisibility(View.VISIBLE);
                 reverseText.setVisibility(View.GONE);
                 suffelList.clear();
-                String words[] = txt.getText().toString().split("");
+                reverseText.setText("");
+                String words[] = txt.getText().toString().split("(?s)(?<=.)");
                 for (int i = 0; i <= words.length - 1; i++) {
-                    List<String> word = Arrays.asList(txt.getText().toString().split(""));
+                    List<String> word = Arrays.asList(txt.getText().toString().split("(?s)(?<=.)"));
                     Collections.shuffle(word);
                     String[] shuffeled = word.toArray(new String[word.size()]);
                     for (j = 0; j <= shuffeled.length - 1; j++) {

@@ -302,15 +302,22 @@ public class NickNameGeneratorActivity extends Activity {
             holder.third.setText(nngat);
             holder.first.setText(nngaf);
 
+            // list keeps one entry per row: it is filled up to position and the old entry there is
+            // dropped, so a row drawn again or out of order replaces its own entry.
+            while (list.size() < position) {
+                list.add("");
+            }
+            if (list.size() > position) {
+                list.remove(position);
+            }
+
             // Every case does the same work, so the row position alone selects which variant table
             // entry each letter uses.
             switch(position)  {
                 case 0:
                     lopp(position);
                     nngap = position;
-                    // Stores the row's plain rendered name at its own index. ArrayList.add(index, ..)
-                    // needs index no larger than the current size, so this depends on rows being
-                    // drawn in order after the list is cleared.
+                    // Stores the row's plain rendered name at its own index.
                     list.add(position,holder.datalistText.getText().toString());
                     break;
                 case 1:

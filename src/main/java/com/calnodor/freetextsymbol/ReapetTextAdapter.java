@@ -78,9 +78,10 @@ public class ReapetTextAdapter extends RecyclerView.Adapter<ReapetTextAdapter.My
     public void onBindViewHolder(final ReapetTextAdapter.MyViewHolder holder, final int position) {
 
         // Rows are numbered from 1, so position 0 shows "1". The tag keeps the 0-based position on
-        // the row view.
+        // the row view. A recycled row is emptied before lopp appends this row's text.
         holder.number.setText("" + (position + 1));
         holder.viewItem.setTag(position);
+        holder.description.setText("");
         lopp(holder);
     }
     // allows clicks events to be caught

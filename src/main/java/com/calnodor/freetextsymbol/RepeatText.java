@@ -137,17 +137,21 @@ public class RepeatText extends Activity implements ReapetTextAdapter.ItemClickL
         // get the selected dropdown list value
         selectfonts.setSelection(0, true);
         // Changing the style rebuilds the output from scratch with the current text and count. An
-        // empty text field still yields number + 1 empty lines.
+        // empty text field still yields one empty line per copy.
         selectfonts.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 rText.setText("");
                 String str = myTxt.getText().toString();
                 chars = str.toCharArray();
-                // parseInt throws NumberFormatException when the count field is empty or not a
-                // number.
-                int no = Integer.parseInt(numtxt.getText().toString());
-                // Only values above 500 are rejected, so 500 itself passes and produces 501
+                int no;
+                try {
+                    no = Integer.parseInt(numtxt.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter Count", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // Only values above 500 are rejected, so 500 itself passes and produces 500
                 // copies.
                 if (no > 500) {
                     Toast.makeText(getApplicationContext(), "Please enter Less than 500", Toast.LENGTH_SHORT).show();
@@ -155,9 +159,8 @@ public class RepeatText extends Activity implements ReapetTextAdapter.ItemClickL
                 }
                 number = Integer.parseInt(numtxt.getText().toString());
                 pos = i;
-                // The bound is inclusive: a count of 3 prints four lines, and a negative count
-                // prints nothing.
-                for (int j = 0; j <= number; j++) {
+                // A count of 3 prints three lines, and a count of 0 or less prints nothing.
+                for (int j = 1; j <= number; j++) {
                     lopp(chars, pos);
                 }
 
@@ -182,7 +185,14 @@ public class RepeatText extends Activity implements ReapetTextAdapter.ItemClickL
                     dialog.show();
 
                     chars = str.toCharArray();
-                    int no = Integer.parseInt(numtxt.getText().toString());
+                    int no;
+                    try {
+                        no = Integer.parseInt(numtxt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Please enter Count", Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
+                        return;
+                    }
                     if (no > 500) {
                         Toast.makeText(getApplicationContext(), "Please enter Less than 500", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
@@ -190,7 +200,7 @@ public class RepeatText extends Activity implements ReapetTextAdapter.ItemClickL
                     }
                     number = Integer.parseInt(numtxt.getText().toString());
 
-                    for (int j = 0; j <= number; j++) {
+                    for (int j = 1; j <= number; j++) {
                         // font gains one raw copy of the input per line. It is cleared only in
                         // onItemFontClick, so it grows across repeated Generate clicks.
                         font.add(myTxt.getText().toString());
@@ -262,13 +272,19 @@ public class RepeatText extends Activity implements ReapetTextAdapter.ItemClickL
         // copies of the typed text are appended after the current output.
         font.clear();
         chars = myTxt.getText().toString().toCharArray();
-        int no = Integer.parseInt(numtxt.getText().toString());
+        int no;
+        try {
+            no = Integer.parseInt(numtxt.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(RepeatText.this, "Please enter Count", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (no > 500) {
             Toast.makeText(RepeatText.this, "Please enter Less than 500", Toast.LENGTH_SHORT).show();
             return;
         }
         number = Integer.parseInt(numtxt.getText().toString());
-        for (int i = 0; i <= number; i++) {
+        for (int i = 1; i <= number; i++) {
             font.add(myTxt.getText().toString());
             lopp(chars, position);
         }
@@ -426,7 +442,13 @@ public class RepeatText extends Activity implements ReapetTextAdapter.ItemClickL
             String str = myTxt.getText().toString();
             if (!str.equals("")) {
                 chars = str.toCharArray();
-                int no = Integer.parseInt(numtxt.getText().toString());
+                int no;
+                try {
+                    no = Integer.parseInt(numtxt.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter Count", Toast.LENGTH_SHORT).show();
+                    return null;
+                }
                 if (no > 500) {
                     Toast.makeText(getApplicationContext(), "Please enter Less than 500", Toast.LENGTH_SHORT).show();
                     // Returning null still reaches onPostExecute, so the dialog is closed on this
@@ -434,7 +456,7 @@ public class RepeatText extends Activity implements ReapetTextAdapter.ItemClickL
                     return null;
                 }
                 number = Integer.parseInt(numtxt.getText().toString());
-                for (int j = 0; j <= number; j++) {
+                for (int j = 1; j <= number; j++) {
                     font.add(myTxt.getText().toString());
                     lopp(chars, pos);
                 }

@@ -63,4 +63,11 @@ public class Splash extends Activity {
             }
         }, 0, 90);
     }
+
+    // Leaving the splash screen stops the countdown, so it opens no screen afterwards.
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -41,5 +42,15 @@ public class SplashTest {
         assertEquals(99, splash.progressBar.getProgress());
         assertEquals("100%", splash.textView.getText().toString());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void leavingSplashStopsTheCountdown() throws Exception {
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        controller.pause().stop().destroy();
+        Thread.sleep(200);
+        int pos = controller.get().pos;
+        Thread.sleep(500);
+        assertEquals(pos, controller.get().pos);
     }
 }

@@ -3,6 +3,7 @@ package com.calnodor.freetextsymbol;
 import static com.calnodor.freetextsymbol.EmoticonTest.open;
 import static com.calnodor.freetextsymbol.EmoticonTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,8 +44,12 @@ public class TextToolsTest {
         return out.toString();
     }
 
-    static String twice(String text, int style) throws Exception {
-        return styled(text, style) + "\n" + styled(text, style) + "\n";
+    static String copies(String text, int style, int count) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            out.append(styled(text, style)).append("\n");
+        }
+        return out.toString();
     }
 
     static String text(Activity activity, int id) {
@@ -89,6 +94,7 @@ public class TextToolsTest {
         scrollDownAndBack(grid);
         tap(fancy, R.id.gridview, 3);
         assertEquals(styled("ab", 3), dialogText());
+        assertEquals(styled("ab", 3), fancy.list.get(3));
 
         Set<String> renderings = new HashSet<>();
         for (int i = 0; i < 48; i++) {
@@ -137,6 +143,7 @@ public class TextToolsTest {
         scrollDownAndBack(list);
         list.getChildAt(3).findViewById(R.id.name).performClick();
         assertEquals(first.getSelectedItem() + styled("ab", 3) + third.getSelectedItem(), dialogText());
+        assertEquals(styled("ab", 3), nick.list.get(3));
     }
 
     @Test
@@ -153,38 +160,46 @@ public class TextToolsTest {
         flip.findViewById(R.id.suffel_Text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, ((RecyclerView) flip.findViewById(R.id.suffeltText)).getAdapter().getItemCount());
-        View row = recyclerRow(flip, R.id.suffeltText, 1);
+        View row = recyclerRow(flip, R.id.suffeltText, 0);
         String shuffled = ((TextView) row.findViewById(R.id.flowItemName)).getText().toString();
         char[] letters = shuffled.toCharArray();
         Arrays.sort(letters);
         assertEquals("abc", new String(letters));
-        assertEquals("2", ((TextView) row.findViewById(R.id.item_num)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.item_num)).getText().toString());
         row.findViewById(R.id.copySuffel).performClick();
         assertEquals(shuffled, dialogText());
+
+        type(flip, R.id.txt, "a\uD83D\uDE00");
+        flip.findViewById(R.id.suffel_Text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((RecyclerView) flip.findViewById(R.id.suffeltText)).getAdapter().getItemCount());
+        shuffled = ((TextView) recyclerRow(flip, R.id.suffeltText, 0).findViewById(R.id.flowItemName)).getText().toString();
+        assertTrue(shuffled.equals("a\uD83D\uDE00") || shuffled.equals("\uD83D\uDE00a"));
     }
 
     @Test
-    public void repeatWritesTheTextCountPlusOneTimesInTheChosenStyle() throws Exception {
+    public void repeatWritesTheTextCountTimesInTheChosenStyle() throws Exception {
         RepeatText repeat = open(RepeatText.class, null);
         Spinner fonts = repeat.findViewById(R.id.selectfonts);
         assertEquals(15, fonts.getCount());
         assertEquals(styled("Fonts", 4) + "\n", fonts.getItemAtPosition(4));
         type(repeat, R.id.txt, "ab");
+        type(repeat, R.id.numtxt, "3");
         recyclerRow(repeat, R.id.fontlist, 2).performClick();
-        assertEquals(twice("ab", 2), text(repeat, R.id.rText));
+        assertEquals(copies("ab", 2, 3), text(repeat, R.id.rText));
         repeat.findViewById(R.id.Generate).performClick();
-        assertEquals(twice("ab", 0), text(repeat, R.id.rText));
+        assertEquals(copies("ab", 0, 3), text(repeat, R.id.rText));
         fonts.setSelection(4);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(twice("ab", 4), text(repeat, R.id.rText));
+        assertEquals(copies("ab", 4, 3), text(repeat, R.id.rText));
         repeat.findViewById(R.id.copyText).performClick();
-        assertEquals(twice("ab", 4), clipboard(repeat));
+        assertEquals(copies("ab", 4, 3), clipboard(repeat));
         repeat.findViewById(R.id.clear).performClick();
         assertEquals("", text(repeat, R.id.rText));
     }
 
     @Test
-    public void repeatRefusesEmptyTextAndCountsOverFiveHundred() {
+    public void repeatRefusesEmptyTextEmptyCountAndCountsOverFiveHundred() {
         RepeatText repeat = open(RepeatText.class, null);
         repeat.findViewById(R.id.Generate).performClick();
         assertEquals("Please enter Text", ShadowToast.getTextOfLatestToast());
@@ -193,6 +208,15 @@ public class TextToolsTest {
         repeat.findViewById(R.id.Generate).performClick();
         assertEquals("Please enter Less than 500", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(repeat, R.id.rText));
+
+        type(repeat, R.id.numtxt, "");
+        repeat.findViewById(R.id.Generate).performClick();
+        assertEquals("Please enter Count", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        recyclerRow(repeat, R.id.fontlist, 2).performClick();
+        ((Spinner) repeat.findViewById(R.id.selectfonts)).setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please enter Count", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -202,6 +226,8 @@ public class TextToolsTest {
         ReapetTextAdapter.MyViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.bindViewHolder(holder, 1);
         assertEquals("2", holder.number.getText().toString());
+        assertEquals(styled("a b", 3), holder.description.getText().toString());
+        adapter.bindViewHolder(holder, 2);
         assertEquals(styled("a b", 3), holder.description.getText().toString());
     }
 }
