@@ -2,6 +2,7 @@ package com.calnodor.freetextsymbol;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -116,8 +117,7 @@ public class CreateEmoticonListActivity extends Activity {
                 // ad; clicks 2, 5, 8 do not.
                 CreateEmoticonListActivity.this.count++;
                 if (CreateEmoticonListActivity.this.count == 1) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(CreateEmoticonListActivity.this.getApplicationContext(), "" + CreateEmoticonListActivity.this.count, 0).show();
+                    Toast.makeText(CreateEmoticonListActivity.this.getApplicationContext(), "" + CreateEmoticonListActivity.this.count, Toast.LENGTH_SHORT).show();
                     if (CreateEmoticonListActivity.this.interstitial.isLoaded()) {
                         CreateEmoticonListActivity.this.interstitial.show();
                         CreateEmoticonListActivity.this.interstitial.setAdListener(new AdListener() {
@@ -136,7 +136,7 @@ public class CreateEmoticonListActivity extends Activity {
                 } else if (CreateEmoticonListActivity.this.count == 3) {
                     // The reset happens before the toast, so this branch displays 0, not 3.
                     CreateEmoticonListActivity.this.count = 0;
-                    Toast.makeText(CreateEmoticonListActivity.this.getApplicationContext(), "" + CreateEmoticonListActivity.this.count, 0).show();
+                    Toast.makeText(CreateEmoticonListActivity.this.getApplicationContext(), "" + CreateEmoticonListActivity.this.count, Toast.LENGTH_SHORT).show();
                     if (CreateEmoticonListActivity.this.interstitial.isLoaded()) {
                         CreateEmoticonListActivity.this.interstitial.show();
                         CreateEmoticonListActivity.this.interstitial.setAdListener(new AdListener() {
@@ -153,9 +153,9 @@ public class CreateEmoticonListActivity extends Activity {
                 }
                 // The dialog shows the text of the tapped cell itself.
                 CustomDialogClass cdc = new CustomDialogClass(CreateEmoticonListActivity.this, ((TextView) view.findViewById(R.id.datalisttext)).getText().toString());
-                // Color 0 is fully transparent, so only the dialog layout's own drawing is visible
-                // around its content.
-                cdc.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window background leaves only the dialog layout's own drawing
+                // visible around its content.
+                cdc.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 cdc.show();
             }
         });

@@ -3,12 +3,16 @@ package com.calnodor.freetextsymbol;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -37,13 +41,11 @@ public class CustomDialogClasRating extends Dialog {
     @Override // android.app.Dialog
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Color 0 is transparent, so only the layout's own background shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both flag and mask.
-        getWindow().setFlags(1024, 1024);
-        // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
-        // setContentView, or the platform throws.
-        requestWindowFeature(1);
+        // A transparent window background lets only the layout's own background show.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Window features must be requested before setContentView, or the platform throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.cln_acty_dialog);
         this.ratingBar = (RatingBar) findViewById(R.id.rating);
         ((TextView) findViewById(R.id.text)).setText("Rate Us");
@@ -80,15 +82,14 @@ public class CustomDialogClasRating extends Dialog {
         try {
             // A market: URI needs an installed store app to handle it. Without one, startActivity
             // throws ActivityNotFoundException, which is reported as a toast.
-            this.cdc.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.cdc.getPackageName())));
+            this.cdc.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.cdc.getPackageName())));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this.cdc, " unable to find market app", Toast.LENGTH_LONG).show();
         }
     }
 
     public void savePrefrence(int i) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences prefs = this.cdc.getSharedPreferences("saveRating", 0);
+        SharedPreferences prefs = this.cdc.getSharedPreferences("saveRating", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("reting", i);
         // apply() writes in the background and reports no failure.

@@ -1,6 +1,7 @@
 package com.calnodor.freetextsymbol;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -178,7 +179,7 @@ public class MainCatogoriesActivity extends Activity {
         public View getView(int position, View convertView, ViewGroup parent) {
             // A new cell is inflated on every call and convertView is not reused, so the activity
             // fields set here point only at the most recently built cell.
-            convertView = ((LayoutInflater) MainCatogoriesActivity.this.getSystemService("layout_inflater")).inflate(R.layout.my_list_custom_row, parent, false);
+            convertView = ((LayoutInflater) MainCatogoriesActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.my_list_custom_row, parent, false);
             maincatogIcon = (ImageView) convertView.findViewById(R.id.maincatogicon);
             grid = (RelativeLayout) convertView.findViewById(R.id.grid);
             maincatogIcon.setImageResource(mainicon[position]);
