@@ -88,7 +88,7 @@ public class CreateEmoticonListActivity extends Activity {
         this.interstitial.loadAd(new AdRequest.Builder().build());
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_emoticon_list);
@@ -110,7 +110,7 @@ public class CreateEmoticonListActivity extends Activity {
         // Until the user types, every style is applied to the placeholder text.
         this.gridView.setAdapter(new DataListAdapter(this.pos));
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override // android.widget.AdapterView.OnItemClickListener
+            @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Ad attempts fall on clicks where the counter is 1 or 3. Because 3 resets it to
                 // 0, the next click is 1 again. Clicks 1, 3, 4, 6, 7, 9 and so on try to show an
@@ -121,7 +121,7 @@ public class CreateEmoticonListActivity extends Activity {
                     if (CreateEmoticonListActivity.this.interstitial.isLoaded()) {
                         CreateEmoticonListActivity.this.interstitial.show();
                         CreateEmoticonListActivity.this.interstitial.setAdListener(new AdListener() {
-                            @Override // com.google.android.gms.ads.AdListener
+                            @Override
                             public void onAdClosed() {
                                 super.onAdClosed();
                             }
@@ -140,7 +140,7 @@ public class CreateEmoticonListActivity extends Activity {
                     if (CreateEmoticonListActivity.this.interstitial.isLoaded()) {
                         CreateEmoticonListActivity.this.interstitial.show();
                         CreateEmoticonListActivity.this.interstitial.setAdListener(new AdListener() {
-                            @Override // com.google.android.gms.ads.AdListener
+                            @Override
                             public void onAdClosed() {
                                 super.onAdClosed();
                             }
@@ -192,28 +192,24 @@ public class CreateEmoticonListActivity extends Activity {
 
         class ViewHolder {
             TextView datalistText;
-
-            ViewHolder() {
-            }
         }
 
         /**
          * The item is just its position; the cell text itself is kept in list.
          */
-        @Override // android.widget.Adapter
+        @Override
         public Object getItem(int i) {
-            return Integer.valueOf(i);
+            return i;
         }
 
         @Override
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         CharSequence sourceText;
 
         public DataListAdapter(CharSequence sourceText2) {
-            this.datalistnum = datalistnum;
             this.sourceText = sourceText2;
             this.arrayClass = new ArrayClass();
         }
@@ -229,7 +225,7 @@ public class CreateEmoticonListActivity extends Activity {
          * Inflates a fresh row on each call, so the TextView starts empty and lopp's appends form
          * the whole cell text.
          */
-        @Override // android.widget.Adapter
+        @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             View mainView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.my_data_list_custom_row, viewGroup, false);
             // lopp writes through this.holder, so holder must point at this row before lopp runs.

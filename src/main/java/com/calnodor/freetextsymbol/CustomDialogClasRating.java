@@ -38,7 +38,7 @@ public class CustomDialogClasRating extends Dialog {
         this.cdc = context;
     }
 
-    @Override // android.app.Dialog
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A transparent window background lets only the layout's own background show.
@@ -51,12 +51,12 @@ public class CustomDialogClasRating extends Dialog {
         ((TextView) findViewById(R.id.text)).setText("Rate Us");
         ((Button) findViewById(R.id.Ok_Button_dag)).setOnClickListener(new View.OnClickListener() {
 
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 CustomDialogClasRating.this.dismiss();
                 // The test is strictly above 3, so 3.5 or more opens the store, while 3 or less
                 // only thanks the user.
-                if (CustomDialogClasRating.this.ratingBar.getRating() > 3.0d) {
+                if (CustomDialogClasRating.this.ratingBar.getRating() > 3) {
                     // Both branches save 1, so the stored value marks that the dialog was
                     // answered, not the score given.
                     CustomDialogClasRating.this.savePrefrence(1);
@@ -69,7 +69,7 @@ public class CustomDialogClasRating extends Dialog {
         });
         ((Button) findViewById(R.id.Discard_Button_dag)).setOnClickListener(new View.OnClickListener() {
 
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // Finishes the host activity, then ends the whole process, not just this dialog.
                 CustomDialogClasRating.this.cdc.finish();

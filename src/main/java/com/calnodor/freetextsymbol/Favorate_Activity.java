@@ -166,11 +166,11 @@ public class Favorate_Activity extends Activity {
         TextView datalistnum;
 
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         public Object getItem(int position) {
-            return Integer.valueOf(position);
+            return position;
         }
 
         public int getCount() {

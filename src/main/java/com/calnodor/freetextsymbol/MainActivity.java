@@ -274,10 +274,7 @@ public class MainActivity extends Activity {
     public int retrivePrefrence() {
         SharedPreferences prefs = getSharedPreferences("saveRating", Context.MODE_PRIVATE);
 
-        int restoredText = prefs.getInt("reting", 0);
-
-
-        return restoredText;
+        return prefs.getInt("reting", 0);
 
     }
 

@@ -173,7 +173,7 @@ public class MainCatogoriesActivity extends Activity {
         }
 
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {

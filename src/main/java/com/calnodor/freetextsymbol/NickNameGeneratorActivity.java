@@ -185,7 +185,7 @@ public class NickNameGeneratorActivity extends Activity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
             // A spinner reports its initial selection once laid out, so this also runs at startup
             // and fills the prefix before any user choice.
-            nnga  = (String)first.getSelectedItem().toString();
+            nnga  = first.getSelectedItem().toString();
                 randomNameList.setAdapter(new DataListAdapter(nnga, nngas, nngat));
 
             }
@@ -201,7 +201,7 @@ public class NickNameGeneratorActivity extends Activity {
         third.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-            nngat  = (String)third.getSelectedItem().toString();
+            nngat  = third.getSelectedItem().toString();
                 randomNameList.setAdapter(new DataListAdapter(nnga,nngas,nngat));
             }
 
@@ -247,7 +247,6 @@ public class NickNameGeneratorActivity extends Activity {
           ArrayClass arrayClass;
 
         public DataListAdapter( String nngaf,CharSequence nngas,String nngat) {
-            datalistnum = datalistnum;
             this.nngas = nngas;
             this.nngaf = nngaf;
             this.nngat = nngat;
