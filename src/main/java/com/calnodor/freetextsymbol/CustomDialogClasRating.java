@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * and the discard button ends the app.
  */
 public class CustomDialogClasRating extends Dialog {
-   public Activity cdc;
+   public Activity activity;
    public Button btn_no;
    public Button btn_rate_us;
    public Button btn_yes;
@@ -35,7 +35,7 @@ public class CustomDialogClasRating extends Dialog {
 
     public CustomDialogClasRating(Activity context) {
         super(context);
-        this.cdc = context;
+        this.activity = context;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CustomDialogClasRating extends Dialog {
                     return;
                 }
                 CustomDialogClasRating.this.savePrefrence(1);
-                Toast.makeText(CustomDialogClasRating.this.cdc, "Thanks for your Feedback", Toast.LENGTH_SHORT).show();
+                Toast.makeText(CustomDialogClasRating.this.activity, "Thanks for your Feedback", Toast.LENGTH_SHORT).show();
             }
         });
         ((Button) findViewById(R.id.Discard_Button_dag)).setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class CustomDialogClasRating extends Dialog {
             @Override
             public void onClick(View v) {
                 // Finishes the host activity, then ends the whole process, not just this dialog.
-                CustomDialogClasRating.this.cdc.finish();
+                CustomDialogClasRating.this.activity.finish();
                 System.exit(0);
             }
         });
@@ -82,14 +82,14 @@ public class CustomDialogClasRating extends Dialog {
         try {
             // A market: URI needs an installed store app to handle it. Without one, startActivity
             // throws ActivityNotFoundException, which is reported as a toast.
-            this.cdc.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.cdc.getPackageName())));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName())));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this.cdc, " unable to find market app", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.activity, " unable to find market app", Toast.LENGTH_LONG).show();
         }
     }
 
     public void savePrefrence(int i) {
-        SharedPreferences prefs = this.cdc.getSharedPreferences("saveRating", Context.MODE_PRIVATE);
+        SharedPreferences prefs = this.activity.getSharedPreferences("saveRating", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("reting", i);
         // apply() writes in the background and reports no failure.

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.MobileAds;
 public class CustomDialogClass extends Dialog implements
         android.view.View.OnClickListener {
 
-    public Activity cdc1;
+    public Activity activity;
     public Dialog dialog;
     public ImageView bt_whatapp, btn_save, btn_share, btn_fav;
     TextView txt;
@@ -30,12 +30,12 @@ public class CustomDialogClass extends Dialog implements
     private InterstitialAd interstitial;
 
     /**
-     * cdc1 must be an Activity. It is the context for toasts, the clipboard and startActivity, and
-     * starting an activity from a non-activity context would need FLAG_ACTIVITY_NEW_TASK.
+     * The host must be an Activity. It is the context for toasts, the clipboard and startActivity,
+     * and starting an activity from a non-activity context would need FLAG_ACTIVITY_NEW_TASK.
      */
-    public CustomDialogClass(Activity cdc1, String text) {
-        super(cdc1);
-        this.cdc1 = cdc1;
+    public CustomDialogClass(Activity activity, String text) {
+        super(activity);
+        this.activity = activity;
         this.text = text;
     }
 
@@ -56,7 +56,7 @@ public class CustomDialogClass extends Dialog implements
         btn_fav.setOnClickListener(this);
         txt.setOnClickListener(this);
         txt.setText(text);
-        MobileAds.initialize(cdc1,cdc1.getString(R.string.app_id));
+        MobileAds.initialize(activity,activity.getString(R.string.app_id));
         initializeAds();
         // Sends the text straight to WhatsApp and closes the dialog whether or not the send
         // succeeded.
@@ -73,11 +73,11 @@ public class CustomDialogClass extends Dialog implements
     public void onClick(View c) {
         switch (c.getId()) {
             case R.id.btn_whatapp:
-                Toast.makeText(cdc1, "whtapp", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "whtapp", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btn_save:
-                Toast.makeText(cdc1, "Text Copied", Toast.LENGTH_SHORT).show();
-                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) cdc1.getSystemService(cdc1.CLIPBOARD_SERVICE);
+                Toast.makeText(activity, "Text Copied", Toast.LENGTH_SHORT).show();
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(activity.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("label", text);
                 clipboard.setPrimaryClip(clip);
                 dismiss();
@@ -91,15 +91,15 @@ public class CustomDialogClass extends Dialog implements
                     String shareSub = "";
                     sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
-                    cdc1.startActivity(Intent.createChooser(sharingIntent, "Share"));
+                    activity.startActivity(Intent.createChooser(sharingIntent, "Share"));
                     dismiss();
                     break;
                 }
             case R.id.btn_fav:
                 // Stores the text through DatabaseHelper. Favorate_Activity reads these rows back
                 // with getAllProduct.
-                new DatabaseHelper(cdc1).addProduct(text);
-                Toast.makeText(cdc1, "Saved", Toast.LENGTH_SHORT).show();
+                new DatabaseHelper(activity).addProduct(text);
+                Toast.makeText(activity, "Saved", Toast.LENGTH_SHORT).show();
                 dismiss();
                 break;
         }
@@ -118,9 +118,9 @@ public class CustomDialogClass extends Dialog implements
             // Limits the send to the WhatsApp package. If it isn't installed, startActivity throws
             // ActivityNotFoundException, which the catch turns into a toast.
             intent.setPackage("com.whatsapp");
-            cdc1.startActivity(intent);
+            activity.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(cdc1, "Error/n" + e.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "Error/n" + e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -128,8 +128,8 @@ public class CustomDialogClass extends Dialog implements
      * loadAd is asynchronous, so the interstitial can be shown only after isLoaded() returns true.
      */
     private void initializeAds() {
-        interstitial = new InterstitialAd(cdc1);
-        interstitial.setAdUnitId(cdc1.getString(R.string.interstitial_key));
+        interstitial = new InterstitialAd(activity);
+        interstitial.setAdUnitId(activity.getString(R.string.interstitial_key));
         interstitial.loadAd(new AdRequest.Builder().build());
     }
 }

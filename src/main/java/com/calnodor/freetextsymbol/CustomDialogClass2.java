@@ -11,11 +11,11 @@ import android.widget.Button;
  * Exit dialog. Yes finishes the host activity, and no only closes the dialog.
  */
 public class CustomDialogClass2 extends Dialog {
-    public Activity cdc;
+    public Activity activity;
 
     public CustomDialogClass2(Activity context) {
         super(context);
-        this.cdc = context;
+        this.activity = context;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class CustomDialogClass2 extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                cdc.finish();
+                activity.finish();
             }
         });
         ((Button) findViewById(R.id.Discard_Button_dag)).setOnClickListener(new View.OnClickListener() {

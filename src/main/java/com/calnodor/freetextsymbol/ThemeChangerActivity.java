@@ -149,19 +149,19 @@ public class ThemeChangerActivity extends Activity{
     }
 
     /**
-     * tcai is both the theme index to save and the progress counter that the timer advances to
+     * themeIndex is both the theme to save and the progress counter that the timer advances to
      * 100.
      */
     public class ExitDialog {
-        public int tcai = 0;
+        public int themeIndex = 0;
 
         public ProgressBar progressBar;
         public Timer timer;
         TextView textV;
 
-        ExitDialog(int tcai)
+        ExitDialog(int themeIndex)
         {
-            this.tcai= tcai;
+            this.themeIndex= themeIndex;
         }
 
 
@@ -194,9 +194,9 @@ public class ThemeChangerActivity extends Activity{
                     if (dialog.isShowing()) {
 
 
-                        // Saved before the timer starts incrementing tcai, so the stored value is
-                        // the selected index rather than 100.
-                        savePrefrence(tcai);
+                        // Saved before the timer starts incrementing themeIndex, so the stored
+                        // value is the selected index rather than 100.
+                        savePrefrence(themeIndex);
                         relativeLayout.setBackgroundResource(colorchanger.getBgs());
                         text.setVisibility(View.GONE) ;
                         yes.setVisibility(View.GONE);
@@ -210,19 +210,19 @@ public class ThemeChangerActivity extends Activity{
                             @Override
                             public void run() {
 
-                                if (tcai < 100) {
+                                if (themeIndex < 100) {
 
                                     // TimerTask runs on the timer's own thread, so the TextView
                                     // update is posted to the UI thread.
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            text.setText(tcai + "%");
+                                            text.setText(themeIndex + "%");
                                         }
                                     });
-                                    progressBar.setProgress(tcai);
+                                    progressBar.setProgress(themeIndex);
 
-                                    tcai++;
+                                    themeIndex++;
 
                                 } else {
 

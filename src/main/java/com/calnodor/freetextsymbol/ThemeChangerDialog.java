@@ -27,8 +27,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Confirmation dialog for applying theme index tcdii. On yes, the choice is saved, an interstitial
- * is shown if one is ready, and a progress count runs to 100. Then MainActivity is started and the
+ * Confirmation dialog for applying theme themeIndex. On yes, the choice is saved, an interstitial is
+ * shown if one is ready, and a progress count runs to 100. Then MainActivity is started and the
  * host activity finished.
  */
 public class ThemeChangerDialog extends Dialog{
@@ -36,18 +36,18 @@ public class ThemeChangerDialog extends Dialog{
      * The host activity is needed for preferences, runOnUiThread, starting MainActivity and
      * finishing itself.
      */
-    public Activity tcdc;
+    public Activity activity;
     public Button btn_yes,btn_no,btn_rate_us;
     /**
      * Serves as the theme index to save and then as the progress counter, so it must be saved
      * before the timer runs.
      */
-    public int tcdii = 0;
+    public int themeIndex = 0;
     public ProgressBar progressBar;
     public Timer timer;
     TextView text;
     TextView textV;
-    Button jtcdno,yes;
+    Button no,yes;
 
     private UnifiedNativeAd nativeAd;
     public InterstitialAd interstitial;
@@ -59,7 +59,7 @@ public class ThemeChangerDialog extends Dialog{
      * Same "save" file and "pos" key as ThemeChangerActivity.savePrefrence.
      */
     public void savePrefrence(int pos) {
-        SharedPreferences.Editor editor = tcdc.getSharedPreferences("save", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("save", Context.MODE_PRIVATE).edit();
 
         editor.putInt("pos",pos);
         editor.apply();
@@ -67,8 +67,8 @@ public class ThemeChangerDialog extends Dialog{
 
     public ThemeChangerDialog(Activity a, int i) {
         super(a);
-        this.tcdc = a;
-        this.tcdii = i ;
+        this.activity = a;
+        this.themeIndex = i ;
 
     }
 
@@ -83,17 +83,17 @@ public class ThemeChangerDialog extends Dialog{
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.theme_changer_dialoge);
 
-        MobileAds.initialize(tcdc, tcdc.getString(R.string.app_id));
+        MobileAds.initialize(activity, activity.getString(R.string.app_id));
         // Creates the first interstitial here, so interstitial is non-null by the time yes can be
         // clicked.
         initializeAds();
 
         final LinearLayout linearLayout;
-        final ColorChanger colorchanger = new ColorChanger(tcdc.getApplicationContext());
+        final ColorChanger colorchanger = new ColorChanger(activity.getApplicationContext());
         colorchanger.mainSwitcTheam(colorchanger.getPos());
 
         yes = (Button) findViewById(R.id.Ok_Button_dag);
-        jtcdno = (Button) findViewById(R.id.Discard_Button_dag);
+        no = (Button) findViewById(R.id.Discard_Button_dag);
 
         linearLayout = (LinearLayout) findViewById(R.id.mainLayoutbg);
 
@@ -119,19 +119,19 @@ public class ThemeChangerDialog extends Dialog{
                             super.onAdClosed();
                             // An interstitial is shown once, so a fresh one is created and loaded
                             // for the next click.
-                            interstitial = new InterstitialAd(tcdc);
-                            interstitial.setAdUnitId(tcdc.getString(R.string.interstitial_key));
+                            interstitial = new InterstitialAd(activity);
+                            interstitial.setAdUnitId(activity.getString(R.string.interstitial_key));
                             AdRequest adRequest = new AdRequest.Builder()
                                     .build();
                             interstitial.loadAd(adRequest);
 
-                            // Saved before the timer increments tcdii, so the selected index is
-                            // what gets stored.
-                            savePrefrence(tcdii) ;
+                            // Saved before the timer increments themeIndex, so the selected index
+                            // is what gets stored.
+                            savePrefrence(themeIndex) ;
                             linearLayout.setBackgroundResource(colorchanger.getBgs());
                             text.setVisibility(View.GONE) ;
                             yes.setVisibility(View.GONE);
-                            jtcdno.setVisibility(View.GONE);
+                            no.setVisibility(View.GONE);
 
 
                             timer = new Timer();
@@ -141,19 +141,19 @@ public class ThemeChangerDialog extends Dialog{
                                 @Override
                                 public void run() {
 
-                                    if (tcdii < 100) {
+                                    if (themeIndex < 100) {
 
                                         // The TextView is touched only on the UI thread, because
                                         // this runs on the Timer thread.
-                                        tcdc.runOnUiThread(new Runnable() {
+                                        activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                text.setText(tcdii + "%");
+                                                text.setText(themeIndex + "%");
                                             }
                                         });
-                                        progressBar.setProgress(tcdii);
+                                        progressBar.setProgress(themeIndex);
 
-                                        tcdii++;
+                                        themeIndex++;
 
                                     } else {
 
@@ -161,8 +161,8 @@ public class ThemeChangerDialog extends Dialog{
                                         dismiss();
                                         // MainActivity starts and then the host is finished, so
                                         // back does not return to the theme grid.
-                                        tcdc.startActivity(new Intent(tcdc, MainActivity.class));
-                                        tcdc.finish();
+                                        activity.startActivity(new Intent(activity, MainActivity.class));
+                                        activity.finish();
                                     }
 
                                 }
@@ -177,8 +177,8 @@ public class ThemeChangerDialog extends Dialog{
 
                     // No ad is ready, so another is requested for a later click and the theme is
                     // applied straight away.
-                    interstitial = new InterstitialAd(tcdc);
-                    interstitial.setAdUnitId(tcdc.getString(R.string.interstitial_key));
+                    interstitial = new InterstitialAd(activity);
+                    interstitial.setAdUnitId(activity.getString(R.string.interstitial_key));
                     AdRequest adRequest = new AdRequest.Builder()
                             .build();
                     interstitial.loadAd(adRequest);
@@ -186,11 +186,11 @@ public class ThemeChangerDialog extends Dialog{
                     progressBar.setVisibility(View.VISIBLE);
                     text.setVisibility(View.VISIBLE);
 
-                    savePrefrence(tcdii) ;
+                    savePrefrence(themeIndex) ;
                     linearLayout.setBackgroundResource(colorchanger.getBgs());
                     text.setVisibility(View.GONE) ;
                     yes.setVisibility(View.GONE);
-                    jtcdno.setVisibility(View.GONE);
+                    no.setVisibility(View.GONE);
 
 
                     timer = new Timer();
@@ -198,24 +198,24 @@ public class ThemeChangerDialog extends Dialog{
                         @Override
                         public void run() {
 
-                            if (tcdii < 100) {
+                            if (themeIndex < 100) {
 
-                                tcdc.runOnUiThread(new Runnable() {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        text.setText(tcdii + "%");
+                                        text.setText(themeIndex + "%");
                                     }
                                 });
-                                progressBar.setProgress(tcdii);
+                                progressBar.setProgress(themeIndex);
 
-                                tcdii++;
+                                themeIndex++;
 
                             } else {
 
                                 timer.cancel();
                                 dismiss();
-                                tcdc.startActivity(new Intent(tcdc, MainActivity.class));
-                                tcdc.finish();
+                                activity.startActivity(new Intent(activity, MainActivity.class));
+                                activity.finish();
                             }
 
                         }
@@ -225,7 +225,7 @@ public class ThemeChangerDialog extends Dialog{
         });
 
         // Dismisses without saving, so the stored theme is unchanged.
-        jtcdno.setOnClickListener(new View.OnClickListener() {
+        no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -238,8 +238,8 @@ public class ThemeChangerDialog extends Dialog{
     }
 
     private void initializeAds() {
-        interstitial = new InterstitialAd(tcdc);
-        interstitial.setAdUnitId(tcdc.getString(R.string.interstitial_key));
+        interstitial = new InterstitialAd(activity);
+        interstitial.setAdUnitId(activity.getString(R.string.interstitial_key));
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         interstitial.loadAd(adRequest);
