@@ -49,7 +49,7 @@ public class CreateEmoticonListActivity extends Activity {
      * Text currently being styled. It starts as a placeholder and is replaced by the field's
      * contents on each edit.
      */
-    CharSequence pos;
+    CharSequence typedText;
 
     /**
      * Loads the banner declared in the layout, so it must run after setContentView for
@@ -106,9 +106,9 @@ public class CreateEmoticonListActivity extends Activity {
         // The field is cleared before the text listener is attached further down, so this does not
         // rebuild the grid. The first render uses the placeholder instead.
         this.makeemoticonTextView.setText("");
-        this.pos = "Enter Text";
+        this.typedText = "Enter Text";
         // Until the user types, every style is applied to the placeholder text.
-        this.gridView.setAdapter(new DataListAdapter(this.pos));
+        this.gridView.setAdapter(new DataListAdapter(this.typedText));
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -167,11 +167,11 @@ public class CreateEmoticonListActivity extends Activity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                CreateEmoticonListActivity.this.pos = charSequence;
+                CreateEmoticonListActivity.this.typedText = charSequence;
                 // A new adapter per change makes the grid redraw all 48 cells from the new text.
                 // Clearing the field gives empty text and therefore blank cells, not the
                 // placeholder.
-                CreateEmoticonListActivity.this.gridView.setAdapter(new DataListAdapter(CreateEmoticonListActivity.this.pos));
+                CreateEmoticonListActivity.this.gridView.setAdapter(new DataListAdapter(CreateEmoticonListActivity.this.typedText));
             }
 
             @Override
@@ -187,7 +187,7 @@ public class CreateEmoticonListActivity extends Activity {
     public class DataListAdapter extends BaseAdapter {
         ViewHolder holder;
         TextView datalistnum;
-        int celap = 0;
+        int lastPosition = 0;
         ArrayClass arrayClass;
 
         class ViewHolder {
@@ -209,8 +209,8 @@ public class CreateEmoticonListActivity extends Activity {
 
         CharSequence sourceText;
 
-        public DataListAdapter(CharSequence sourceText2) {
-            this.sourceText = sourceText2;
+        public DataListAdapter(CharSequence sourceText) {
+            this.sourceText = sourceText;
             this.arrayClass = new ArrayClass();
         }
 
@@ -244,248 +244,248 @@ public class CreateEmoticonListActivity extends Activity {
             switch (i) {
                 case 0:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     // Stores the cell's text at index i, in place of the entry dropped above.
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 1:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 2:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 3:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 4:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 5:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 6:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 7:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 8:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 9:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 10:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 11:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 12:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 13:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 14:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 15:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 16:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 17:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 18:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 19:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 20:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 21:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 22:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 23:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 24:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 25:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 26:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 27:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 28:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 29:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 30:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 31:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 32:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 33:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 34:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 35:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 36:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 37:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 38:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 39:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 40:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 41:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 42:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 43:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 44:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 45:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 46:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 47:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 case 48:
                     lopp(i);
-                    this.celap = i;
+                    this.lastPosition = i;
                     CreateEmoticonListActivity.this.list.add(i, this.holder.datalistText.getText().toString());
                     break;
                 default:

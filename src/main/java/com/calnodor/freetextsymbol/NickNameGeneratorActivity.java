@@ -58,17 +58,17 @@ public class NickNameGeneratorActivity extends Activity {
      * Word from the first spinner; it is shown before the styled name and prefixed to the text
      * given to the dialog.
      */
-    String  nnga = "";
+    String  prefix = "";
     /**
      * Text typed into the name box; it starts as "Enter Name" so the list has something to style
      * before the user types.
      */
-    CharSequence nngas = "Enter Name";
+    CharSequence typedName = "Enter Name";
     /**
      * Word from the third spinner; it is shown after the styled name and appended to the text
      * given to the dialog.
      */
-    String nngat = "";
+    String suffix = "";
 
     /**
      * Requests the full-screen ad early so it has time to load before the first row tap checks
@@ -161,12 +161,12 @@ public class NickNameGeneratorActivity extends Activity {
 
                  // Only the reference is kept; the next adapter built below reads it when rows are
                  // drawn.
-                 nngas = s;
+                 typedName = s;
 
                     // The list of rendered texts is emptied, because the new adapter refills it by
                     // position as its rows are drawn.
                     list.clear();
-                    randomNameList.setAdapter(new DataListAdapter(nnga,nngas,nngat));
+                    randomNameList.setAdapter(new DataListAdapter(prefix,typedName,suffix));
 
             }
 
@@ -185,8 +185,8 @@ public class NickNameGeneratorActivity extends Activity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
             // A spinner reports its initial selection once laid out, so this also runs at startup
             // and fills the prefix before any user choice.
-            nnga  = first.getSelectedItem().toString();
-                randomNameList.setAdapter(new DataListAdapter(nnga, nngas, nngat));
+            prefix  = first.getSelectedItem().toString();
+                randomNameList.setAdapter(new DataListAdapter(prefix, typedName, suffix));
 
             }
 
@@ -201,8 +201,8 @@ public class NickNameGeneratorActivity extends Activity {
         third.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-            nngat  = third.getSelectedItem().toString();
-                randomNameList.setAdapter(new DataListAdapter(nnga,nngas,nngat));
+            suffix  = third.getSelectedItem().toString();
+                randomNameList.setAdapter(new DataListAdapter(prefix,typedName,suffix));
             }
 
             @Override
@@ -240,16 +240,16 @@ public class NickNameGeneratorActivity extends Activity {
     public class DataListAdapter extends BaseAdapter {
         ViewHolder holder;
         TextView datalistnum;
-        CharSequence nngas;
-        String nngaf,nngat;
-        int nngap = 0;
+        CharSequence typedName;
+        String prefix,suffix;
+        int lastPosition = 0;
         TextView name,first,third;
           ArrayClass arrayClass;
 
-        public DataListAdapter( String nngaf,CharSequence nngas,String nngat) {
-            this.nngas = nngas;
-            this.nngaf = nngaf;
-            this.nngat = nngat;
+        public DataListAdapter( String prefix,CharSequence typedName,String suffix) {
+            this.typedName = typedName;
+            this.prefix = prefix;
+            this.suffix = suffix;
             arrayClass   = new ArrayClass();
 
         }
@@ -298,8 +298,8 @@ public class NickNameGeneratorActivity extends Activity {
 
             // Prefix and suffix go into their own TextViews; datalistText receives only the styled
             // name.
-            holder.third.setText(nngat);
-            holder.first.setText(nngaf);
+            holder.third.setText(suffix);
+            holder.first.setText(prefix);
 
             // list keeps one entry per row: it is filled up to position and the old entry there is
             // dropped, so a row drawn again or out of order replaces its own entry.
@@ -315,248 +315,248 @@ public class NickNameGeneratorActivity extends Activity {
             switch(position)  {
                 case 0:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     // Stores the row's plain rendered name at its own index.
                     list.add(position,holder.datalistText.getText().toString());
                     break;
                 case 1:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 2:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 3:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 4:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 5:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 6:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 7:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 8:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 9:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 10:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 11:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 12:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 13:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 14:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 15:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 16:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 17:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 18:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 19:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 20:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 21:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 22:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 23:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 24:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 25:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 26:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 27:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 28:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 29:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 30:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 31:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 32:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 33:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 34:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 35:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 36:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 37:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 38:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 39:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 40:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 41:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 42:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 43:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 44:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 45:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 46:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 47:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
                 case 48:
                     lopp(position);
-                    nngap = position;
+                    lastPosition = position;
                     list.add(position, holder.datalistText.getText().toString());
                     break;
 
@@ -625,7 +625,7 @@ public class NickNameGeneratorActivity extends Activity {
 
                     // The dialog opens on every tap, whether or not an ad was shown. Its text is
                     // prefix, then the tapped row's styled name, then suffix.
-                    CustomDialogClass cdc = new CustomDialogClass(NickNameGeneratorActivity.this,nngaf+((TextView) view).getText()+nngat);
+                    CustomDialogClass cdc = new CustomDialogClass(NickNameGeneratorActivity.this,prefix+((TextView) view).getText()+suffix);
                     // A transparent window background lets the dialog's own layout define its
                     // visible shape.
                     cdc.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -657,8 +657,8 @@ public class NickNameGeneratorActivity extends Activity {
 
             // Reads the adapter's copy of the typed text, so edits made after this adapter was
             // built do not show until a new adapter is set.
-            for (int i = 0; i <= nngas.length() - 1; i++) {
-                char ch = nngas.charAt(i);
+            for (int i = 0; i <= typedName.length() - 1; i++) {
+                char ch = typedName.charAt(i);
 
                 if(ch == ' ')
                 {

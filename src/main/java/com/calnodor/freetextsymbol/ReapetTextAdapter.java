@@ -25,8 +25,8 @@ public class ReapetTextAdapter extends RecyclerView.Adapter<ReapetTextAdapter.My
     private List<String> flowGroupModelList;
     private final Context context;
     int pos;
-    char[] rtas;
-    int rtal;
+    char[] chars;
+    int rowCount;
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView description;
@@ -54,15 +54,15 @@ public class ReapetTextAdapter extends RecyclerView.Adapter<ReapetTextAdapter.My
 
 
     /**
-     * rtas holds the characters to render, pos is the style index used for every letter, and rtal
-     * is the row count. pos must be a valid index into every letterXVariants array, or binding a
-     * row throws ArrayIndexOutOfBoundsException.
+     * chars holds the characters to render, pos is the style index used for every letter, and
+     * rowCount is the number of rows. pos must be a valid index into every letterXVariants array,
+     * or binding a row throws ArrayIndexOutOfBoundsException.
      */
-    public ReapetTextAdapter( Context context, char[] rtas, int pos,int rtal) {
+    public ReapetTextAdapter( Context context, char[] chars, int pos,int rowCount) {
         this.context = context;
         this.pos = pos;
-        this.rtas = rtas;
-        this.rtal = rtal;
+        this.chars = chars;
+        this.rowCount = rowCount;
 
     }
 
@@ -98,21 +98,21 @@ public class ReapetTextAdapter extends RecyclerView.Adapter<ReapetTextAdapter.My
 
     @Override
     public int getItemCount() {
-        // The row count comes only from rtal and does not depend on how many characters rtas
-        // holds.
-        return rtal;
+        // The row count comes only from rowCount and does not depend on how many characters
+        // chars holds.
+        return rowCount;
     }
 
 
     /**
-     * Appends the styled form of rtas to the row's description. Upper and lower case letters map
+     * Appends the styled form of chars to the row's description. Upper and lower case letters map
      * to the same variant and a space stays a space. Any other character, such as a digit or
      * punctuation mark, is dropped because the switch has no default.
      */
     public void lopp(ReapetTextAdapter.MyViewHolder holder) {
-        for (int i = 0; i <= rtas.length - 1; i++) {
+        for (int i = 0; i <= chars.length - 1; i++) {
 
-            switch (rtas[i]) {
+            switch (chars[i]) {
 
                 case 'a':
                 case 'A':
